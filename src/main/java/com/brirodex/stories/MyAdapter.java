@@ -50,7 +50,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
     private final Filter filter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            String query = constraint == null ? "" : constraint.toString().toLowerCase();
+            String query = constraint.toString().toLowerCase();
             List<FruitsData> found = new ArrayList<>();
             for (FruitsData data : list) {
                 if (data.title.toLowerCase().contains(query)) {
@@ -59,7 +59,6 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> implem
             }
             FilterResults results = new FilterResults();
             results.values = found;
-            results.count = found.size();
             return results;
         }
 
