@@ -270,7 +270,11 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.nav_tools) {
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(MainActivity.this, "\u0647\u0646\u0627\u0643  \u062e\u0637\u0623 \u0645\u0627 \u062d\u062f\u062b\u060c \u0627\u0648 \u064a\u0628\u062f\u0648 \u0623\u0646\u0643 \u0644\u0627 \u062a\u0645\u062a\u0644\u0643 \u0645\u062a\u062c\u0631 \u062a\u0637\u0628\u064a\u0642\u0627\u062a \u0639\u0644\u064a \u0627\u0644\u0647\u0627\u062a\u0641", Toast.LENGTH_LONG).show();
+            }
 
         } else if (id == R.id.nav_share) {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
