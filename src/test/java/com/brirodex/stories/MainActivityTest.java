@@ -190,12 +190,12 @@ public class MainActivityTest {
     @Test
     public void mailOrRatingWithoutItsAppShowsAToast() {
         shadowOf(activity.getApplication()).checkActivities(true);
-        select(R.id.nav_tools);
-        assertNull(next());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("\u0645\u062a\u062c\u0631"));
-
         select(R.id.nav_send);
         assertNull(next());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u0647\u0646\u0627\u0643"));
+
+        select(R.id.nav_tools);
+        assertNull(next());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("\u0645\u062a\u062c\u0631"));
     }
 }
