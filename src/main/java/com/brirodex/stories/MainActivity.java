@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity
 
 
         // hide the action bar while scrolling down, show it again when scrolling up
-        NestedScrollView simpleScrollView = (NestedScrollView) findViewById(R.id.scrollvie);
+        NestedScrollView simpleScrollView = findViewById(R.id.scrollvie);
 
         if(simpleScrollView != null){
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity
             }
 
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
