@@ -178,9 +178,9 @@ public class MainActivity extends AppCompatActivity
         alertDialog.setCancelable(false);
 
         alertDialog.show();
-        final Button buttonyes = alertDialog.findViewById(R.id.buttonno) ;
+        final Button closeButton = alertDialog.findViewById(R.id.buttonno) ;
 
-        buttonyes.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
